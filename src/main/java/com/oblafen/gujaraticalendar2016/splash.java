@@ -1,0 +1,33 @@
+package com.oblafen.gujaraticalendar2016;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.ActionBarActivity;
+
+public class splash extends ActionBarActivity 
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splash);
+
+		// Open the selection page after one second
+		Handler h1=new Handler();
+		Runnable r1=new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				Intent int1=new Intent(splash.this,selectpage.class);
+				// finish removes the splash from the back stack, so pressing back on the selection
+				// page does not reopen it.
+				int1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(int1);
+				finish();
+			}
+		};
+		h1.postDelayed(r1,1000);
+	}
+}
