@@ -7,6 +7,9 @@ import android.support.v7.app.ActionBarActivity;
 
 public class splash extends ActionBarActivity 
 {
+	Handler h1;
+	Runnable r1;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
@@ -14,8 +17,8 @@ public class splash extends ActionBarActivity
 		setContentView(R.layout.splash);
 
 		// Open the selection page after one second
-		Handler h1=new Handler();
-		Runnable r1=new Runnable()
+		h1=new Handler();
+		r1=new Runnable()
 		{
 			@Override
 			public void run()
@@ -28,6 +31,21 @@ public class splash extends ActionBarActivity
 				finish();
 			}
 		};
+		h1.postDelayed(r1,1000);
+	}
+
+	// Leaving the splash (back or home) cancels the pending opening; coming back starts the second again
+	@Override
+	protected void onStop() 
+	{
+		super.onStop();
+		h1.removeCallbacks(r1);
+	}
+
+	@Override
+	protected void onRestart() 
+	{
+		super.onRestart();
 		h1.postDelayed(r1,1000);
 	}
 }

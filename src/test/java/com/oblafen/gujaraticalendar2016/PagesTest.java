@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 to 7: each page, run as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,17 @@ public class PagesTest {
 		assertOpens(selectpage.class, next);
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
 		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void splashLeftBeforeItsSecondOpensNothingUntilItIsBack() {
+		ActivityController<splash> left = Robolectric.buildActivity(splash.class).setup().pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertNull(shadowOf(left.get()).getNextStartedActivity());
+
+		left.restart().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertOpens(selectpage.class, shadowOf(left.get()).getNextStartedActivity());
 	}
 
 	@Test
