@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8 on the main page: the interstitial shows only once loaded, and closing it loads the next. */
+/** On the main page, the interstitial shows only once loaded, and closing it loads the next. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 	@Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 to 7: each page, run as the app joins it. */
+/** Each page, run as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 	static <T extends Activity> T open(Class<T> page, Intent intent) {
